@@ -1,0 +1,17 @@
+package hipe.network;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MatchingNode extends NetworkNode {
+
+	private List<AbstractPort> ports = new ArrayList<AbstractPort>();
+
+	public MatchingNode(String name){
+		super(name);
+	}
+
+	public List<AbstractPort> getPorts(){
+		return ports;
+	}
+}

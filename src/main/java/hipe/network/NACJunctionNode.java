@@ -1,0 +1,8 @@
+package hipe.network;
+
+public class NACJunctionNode extends MatchingNode {
+
+	public NACJunctionNode(String name){
+		super(name);
+	}
+}

@@ -1,0 +1,8 @@
+package hipe.network;
+
+public class ObjectNode extends MatchingNode {
+
+	public ObjectNode(String name){
+		super(name);
+	}
+}
