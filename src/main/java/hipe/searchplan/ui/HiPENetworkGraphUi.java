@@ -56,25 +56,18 @@ public class HiPENetworkGraphUi {
 			gsNode.addAttribute("ui.label", node.getName());
 			// Nodes of no listed type keep only their label and the default style.
 			if(node instanceof DispatchNode){
-				DispatchNode dNode = (DispatchNode) node;
 				gsNode.addAttribute("ui.style", "fill-color: rgb(155,100,000); text-size: 12; size: 20px; text-style: bold;");
 			}else if(node instanceof NotificationNode){
-				NotificationNode nNode = (NotificationNode) node;
 				gsNode.addAttribute("ui.style", "fill-color: rgb(255,100,000); text-size: 12; size: 20px; text-style: bold;");
 			}else if(node instanceof ObjectNode){
-				ObjectNode oNode = (ObjectNode) node;
 				gsNode.addAttribute("ui.style", "fill-color: rgb(000,100,255); text-size: 12; size: 20px; text-style: bold;");
 			}else if(node instanceof ReferenceNode){
-				ReferenceNode refNode = (ReferenceNode) node;
 				gsNode.addAttribute("ui.style", "fill-color: rgb(000,255,100); text-size: 12; size: 20px; text-style: bold;");
 			}else if(node instanceof JunctionNode){
-				JunctionNode jNode = (JunctionNode) node;
 				gsNode.addAttribute("ui.style", "fill-color: rgb(155,000,155); text-size: 12; size: 20px; text-style: bold;");
 			}else if(node instanceof NACJunctionNode){
-				NACJunctionNode jNode = (NACJunctionNode) node;
 				gsNode.addAttribute("ui.style", "fill-color: rgb(155,155,30); text-size: 12; size: 20px; text-style: bold;");
 			}else if(node instanceof ProductionNode){
-				ProductionNode pNode = (ProductionNode) node;
 				gsNode.addAttribute("ui.style", "fill-color: rgb(095,095,095); text-size: 12; size: 30px; text-style: bold;");
 			}
 		}
